@@ -264,6 +264,7 @@ public class Resistance extends Activity {
 				try{
 				   SharedPreferences sharedpreferences=getSharedPreferences("MyPref", MODE_PRIVATE);
 			       SharedPreferences.Editor editor = sharedpreferences.edit();
+			       editor.putInt("check_same", 0);
 			       editor.commit();   
 
 			        Log.d("Reading: ", "Reading all contacts..");

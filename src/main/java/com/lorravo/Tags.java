@@ -247,6 +247,7 @@ public class Tags extends Activity {
 				try{
 					SharedPreferences sharedpreferences = context.getSharedPreferences("MyPref", 0);
 			           SharedPreferences.Editor editor = sharedpreferences.edit();
+			           editor.putInt("check_same_tag", 0).commit();
 					Log.d("Reading: ", "Reading all contacts..");
 
 					DatabaseHelper db = new DatabaseHelper(context);
@@ -258,8 +259,8 @@ public class Tags extends Activity {
 							// six fixed tags are not checked.
 							if(editText.getText().toString().equals(cn.getTag_text()))
 							{
-								// The flag is stored in "MyPref", so it is still set the next time
-								// the popup is used.
+								// The flag is stored in "MyPref" and cleared above before each
+								// check.
 								editor.putInt("check_same_tag", 1);
 								editor.commit();
 							}

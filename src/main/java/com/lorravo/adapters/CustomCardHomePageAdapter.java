@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorravo.BMIActivity;
 import com.lorravo.CreateWorkout;
-import com.lorravo.FitnessActivity;
+import com.lorravo.LorraVo;
 import com.lorravo.R;
 import com.lorravo.RecipeListActivity;
 import com.lorravo.TrackDiabetes;
@@ -62,7 +62,7 @@ public class CustomCardHomePageAdapter extends Card {
                 // creation, 4 BMI. Any other value makes the click do nothing.
                 switch (index) {
 
-                    case 0: mainIntent = new Intent(context, FitnessActivity.class);
+                    case 0: mainIntent = new Intent(context, LorraVo.class);
                         // The flag lets a context that is not an Activity start the screen.
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(mainIntent);

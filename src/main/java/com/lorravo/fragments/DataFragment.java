@@ -221,6 +221,7 @@ public class DataFragment extends Fragment  {
                     // nothing is written to the database.
                     trackData.setGlucose_value(Double.parseDouble(glucose_value.getText().toString()));
                     trackData.setUnit(set_unit);
+                    trackData.setTag(tags.getText().toString());
 
                     db.createTrack(trackData);
 
