@@ -127,7 +127,10 @@ public class WorkoutTest {
 		assertEquals(3, back.getIntExtra("no_of_days", 0));
 		addYogaPose(addTo(open(back), 1), 0);
 
-		total = open(back);
+		// Reopened from the saved workouts.
+		ListView saved = (ListView) open(CreateWorkout.class).findViewById(R.id.workout_list);
+		saved.performItemClick(null, 0, 0);
+		total = openNext();
 		String squat = fitness.getResources().getStringArray(R.array.resistance_exercise_schedule_listData1)[0];
 		String pose = fitness.getResources().getStringArray(R.array.main_page_two_yoga_listdata1)[0];
 		assertEquals("Day 2\n   " + squat + " with weights\n   " + pose, day(total, 1));
