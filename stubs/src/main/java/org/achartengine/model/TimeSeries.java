@@ -10,13 +10,11 @@ import java.util.List;
 
 public class TimeSeries {
 
-    private final String title;
     private final List<Double> xs = new ArrayList<>();
     private final List<Double> ys = new ArrayList<>();
 
-    /** The title is kept only: nothing draws a legend. */
+    /** The title is ignored: nothing draws a legend. */
     public TimeSeries(String title) {
-        this.title = title;
     }
 
     public void add(Date x, double y) {

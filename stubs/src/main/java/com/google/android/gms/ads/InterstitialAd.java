@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' InterstitialAd, written for this project. It never loads or
  * shows an ad and never calls its AdListener (the callers request a new ad from onAdLoaded, so a
- * callback would loop). The unit id and listener are only kept.
+ * callback would loop). The unit id and listener are ignored.
  */
 package com.google.android.gms.ads;
 
@@ -9,18 +9,13 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-    private String adUnitId;
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     /** Loads nothing. */
