@@ -186,7 +186,7 @@ public class IntroActivity extends FragmentActivity {
 	}
 	
 	//Empty fragment for the second last screen.
-	class EmptyFragment extends Fragment {
+	public static class EmptyFragment extends Fragment {
 		
 		@Override
 	    public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -198,7 +198,7 @@ public class IntroActivity extends FragmentActivity {
 	}
 	
 	//Last screen, taking the user out of the intro section.
-	class ExitFragment extends Fragment {
+	public static class ExitFragment extends Fragment {
 
 		Activity activity;
 		
@@ -223,7 +223,7 @@ public class IntroActivity extends FragmentActivity {
 	}
 	
 	//Common fragment definition for all the images and texts.
-	class IntroFragment extends Fragment {
+	public static class IntroFragment extends Fragment {
 		
 		ImageView img;
 		TextView txt;

@@ -72,8 +72,9 @@ public class RecipeDescription extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        // Request the ad and try to show it right away.
-        displayInterstitial();
+        // Request the ad; onAdLoaded shows it.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         // Invoke displayInterstitial() when the ad has loaded.
         mInterstitialAd.setAdListener(new AdListener() {
@@ -130,10 +131,9 @@ public class RecipeDescription extends Activity {
 		
 		img_button.setImageResource( img );
 		
-		// The branches are tested in order and the first match wins. For example, if highlight and
-		// tip are both empty, set4 is used whatever nutrition holds. Reordering the tests changes
-		// which layout a recipe gets.
-		if( highlight.equals("") && tip.equals("") ) {
+		// The branches are tested in order and the first match wins. When highlight, tip and
+		// nutrition are all empty, only the set6 test matches.
+		if( highlight.equals("") && tip.equals("") && !nutrition.equals("") ) {
 				
 				// Exactly one set is made visible in every branch. INVISIBLE rather than GONE
 				// keeps the hidden sets' space in the layout.
@@ -192,7 +192,7 @@ public class RecipeDescription extends Activity {
 				});
 		
 		}
-		else if(highlight.equals("") && nutrition.equals("") ) {
+		else if(highlight.equals("") && nutrition.equals("") && !tip.equals("") ) {
 				set8.setVisibility(View.INVISIBLE);
 				set7.setVisibility(View.VISIBLE);
 				set6.setVisibility(View.INVISIBLE);
@@ -242,7 +242,7 @@ public class RecipeDescription extends Activity {
 				});
 					
 		}
-		else if(tip.equals("") && nutrition.equals("") ) {
+		else if(tip.equals("") && nutrition.equals("") && !highlight.equals("") ) {
 				set8.setVisibility(View.VISIBLE);
 				set7.setVisibility(View.INVISIBLE);
 				set6.setVisibility(View.INVISIBLE);
@@ -607,13 +607,10 @@ public class RecipeDescription extends Activity {
 	}
 	
 	/**
-	 * Each call builds and loads a fresh ad request, then immediately asks the interstitial to
-	 * show. It is called once from onCreate and again from onAdLoaded.
+	 * Shows the loaded ad. It is called from onAdLoaded.
 	 */
 	protected void displayInterstitial() {
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.show();
     }
 }

@@ -144,8 +144,9 @@ public class Resistance extends Activity {
             // set the ad unit ID
             mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             // Loading is asynchronous, so the listener registered next still hears about this
-            // first request.
-            displayInterstitial();
+            // first request and shows the ad.
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mInterstitialAd.loadAd(adRequest);
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -340,12 +341,9 @@ public class Resistance extends Activity {
 		
 	}
 	/**
-	 * Each call builds a new request and starts another load before calling show().
+	 * Shows the loaded ad. It is called from onAdLoaded.
 	 */
 	protected void displayInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
-	    .build();
-	     mInterstitialAd.loadAd(adRequest);
 	        mInterstitialAd.show();
 	   
 	}

@@ -84,10 +84,9 @@ public class RecipeTest {
 
 	@Test
 	public void emptySectionsChooseTheButtonSet() {
-		// highlight, tip, nutrition present (1) or empty (0) -> expected set; the first matching
-		// rule wins, so with no highlight and no tip it is set 4 whatever the nutrition.
+		// highlight, tip, nutrition present (1) or empty (0) -> expected set.
 		int[][] cases = {{1, 1, 1, 1}, {0, 1, 1, 2}, {1, 0, 1, 3}, {0, 0, 1, 4}, {1, 1, 0, 5},
-				{0, 0, 0, 4}, {0, 1, 0, 7}, {1, 0, 0, 8}};
+				{0, 0, 0, 6}, {0, 1, 0, 7}, {1, 0, 0, 8}};
 		for (int[] c : cases) {
 			Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDescription.class)
 					.putExtra("name", "Test")

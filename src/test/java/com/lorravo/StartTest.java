@@ -5,6 +5,7 @@ import static com.lorravo.Screens.open;
 import static com.lorravo.Screens.tapCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -53,6 +55,14 @@ public class StartTest {
 		Intent home = next();
 		assertEquals(DiabetesSchedule.class.getName(), home.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+	}
+
+	@Test
+	public void introPagesComeBackAfterRecreation() {
+		ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
+		intro.recreate();
+		assertTrue(Screens.texts(intro.get().findViewById(R.id.pager))
+				.contains(intro.get().getString(R.string.intro_lorravo)));
 	}
 
 	@Test

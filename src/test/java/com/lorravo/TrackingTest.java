@@ -5,6 +5,7 @@ import static com.lorravo.Screens.open;
 import static com.lorravo.Screens.openNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /** Jobs 13 to 17: readings, tags, the readings list, the graph and the totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,11 @@ public class TrackingTest {
 		track.findViewById(R.id.add_button).performClick();
 		assertEquals(track.getString(R.string.check_the_values), ShadowToast.getTextOfLatestToast());
 		assertEquals(1, db.getAllTrack().size());
+
+		((EditText) track.findViewById(R.id.glucose_value)).setText(".");
+		track.findViewById(R.id.tags).performClick();
+		assertEquals(track.getString(R.string.check_the_values), ShadowToast.getTextOfLatestToast());
+		assertNull(next());
 	}
 
 	@Test
@@ -148,6 +157,51 @@ public class TrackingTest {
 		assertEquals(7, Screens.list(tags, R.id.tags_list).getAdapter().getCount());
 	}
 
+	/** Destroys and rebuilds the shown tab's view on the same fragment, as a back stack pop does. */
+	private static void rebuildView(TrackDiabetes track) {
+		Fragment shown = track.getFragmentManager().findFragmentById(R.id.frame_container);
+		track.getFragmentManager().beginTransaction().detach(shown).commit();
+		Screens.idle();
+		track.getFragmentManager().beginTransaction().attach(shown).commit();
+		Screens.idle();
+	}
+
+	/** The live threads running DataFragment's clock. */
+	private static Set<Thread> clocks() {
+		Set<Thread> clocks = new HashSet<Thread>();
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement frame : thread.getValue()) {
+				if (frame.getClassName().endsWith("DataFragment$CountDownRunner")) {
+					clocks.add(thread.getKey());
+				}
+			}
+		}
+		return clocks;
+	}
+
+	@Test
+	public void rebuiltViewsShowEachReadingOnceAndStopTheirClock() throws InterruptedException {
+		Set<Thread> earlier = clocks();
+		store(5.6, "mmol/l", "Mar 05,2026", "09:05:07", "");
+		store(110, "mg/dl", "Mar 06,2026", "18:30:00", "");
+		TrackDiabetes track = open(TrackDiabetes.class);
+		rebuildView(track);
+		tab(track, R.id.list);
+		for (Thread clock : clocks()) {
+			if (!earlier.contains(clock)) {
+				clock.join(2000);
+				assertFalse("a clock outlived its view", clock.isAlive());
+			}
+		}
+
+		rebuildView(track);
+		assertEquals(2, Screens.list(track, R.id.track_list).getAdapter().getCount());
+		tab(track, R.id.total_data);
+		store(7.6, "mmol/l", "Mar 07,2026", "08:00:00", "");
+		rebuildView(track);
+		assertEquals("6.60", text(track, R.id.mean_mmol));
+	}
+
 	@Test
 	public void listShowsReadingsOpensDetailsAndSwipeDeletes() {
 		TrackDiabetes track = open(TrackDiabetes.class);
@@ -190,8 +244,8 @@ public class TrackingTest {
 		TrackDiabetes track = open(TrackDiabetes.class);
 		tab(track, R.id.graph);
 		// The earlier, lower reading is bottom left, the later, higher one top right.
-		assertEquals("mmol on 05-Mar-2026 : 5", tapChart(track, 0.05f, 0.95f));
-		assertEquals("mg on 06-Mar-2026 : 110", tapChart(track, 0.95f, 0.05f));
+		assertEquals("mmol on 05-Mar-2026 : 5.6", tapChart(track, 0.05f, 0.95f));
+		assertEquals("mg on 06-Mar-2026 : 110.0", tapChart(track, 0.95f, 0.05f));
 	}
 
 	@Test
@@ -202,7 +256,7 @@ public class TrackingTest {
 		track.findViewById(R.id.add_button).performClick();
 		tab(track, R.id.graph);
 		String today = new java.text.SimpleDateFormat("dd-MMM-yyyy").format(new java.util.Date());
-		assertEquals("mmol on " + today + " : 7", tapChart(track, 0.5f, 0.5f));
+		assertEquals("mmol on " + today + " : 7.0", tapChart(track, 0.5f, 0.5f));
 	}
 
 	@Test

@@ -46,8 +46,8 @@ public class DataFragment extends Fragment  {
     TextView glucose_txt;
     TextView txt_desc, txt_time, txt_date;
     /**
-     * Started in onCreateView and interrupted in onDestroy. It is the only thing that stops the
-     * once-a-second loop.
+     * Started in onCreateView and interrupted in onDestroyView. It is the only thing that stops
+     * the once-a-second loop.
      */
     Thread myThread = null;
     InterstitialAd mInterstitialAd;
@@ -156,14 +156,20 @@ public class DataFragment extends Fragment  {
             public void onClick(View view) {
                 Intent myIntent = new Intent(activiy, Tags.class);
                 myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Only non-empty fields are passed as extras. The glucose text must parse as a
-                // double, or parseDouble throws here.
+                // Only non-empty fields are passed as extras. Glucose text that is not a number
+                // shows check_the_values and Tags is not opened.
                 if(!desc.getText().toString().equals("")){
                     myIntent.putExtra("desc", desc.getText().toString());
                 }
 
                 if(!glucose_value.getText().toString().equals("")){
-                    myIntent.putExtra("glucose_value", Double.parseDouble(glucose_value.getText().toString()));
+                    try{
+                        myIntent.putExtra("glucose_value", Double.parseDouble(glucose_value.getText().toString()));
+                    } catch (NumberFormatException e){
+                        Toast.makeText(activiy, activiy.getResources().getString(R.string.check_the_values),
+                                Toast.LENGTH_LONG).show();
+                        return;
+                    }
                 }
                 activiy.startActivity(myIntent);
             }
@@ -190,7 +196,8 @@ public class DataFragment extends Fragment  {
                     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
                  // Begin loading your interstitial.
-                    displayInterstitial();
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    mInterstitialAd.loadAd(adRequest);
 
                     // Set the ad listener.
                     mInterstitialAd.setAdListener(new AdListener() {
@@ -244,8 +251,8 @@ public class DataFragment extends Fragment  {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Sets the interrupt flag that ends CountDownRunner's while loop.
         myThread.interrupt();
@@ -359,13 +366,10 @@ public class DataFragment extends Fragment  {
     }
 
     /**
-     * Starts a new ad request and calls show() straight away. The AdListener set on click calls
-     * this again once an ad has loaded.
+     * Shows the loaded ad. The AdListener set on click calls this once an ad has loaded.
      */
     protected void displayInterstitial() {
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.show();
     }
 

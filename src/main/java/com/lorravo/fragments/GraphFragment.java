@@ -72,6 +72,11 @@ public class GraphFragment extends Fragment {
         activity = getActivity();
 
         DatabaseHelper db = new DatabaseHelper(activity);
+        // A rebuilt view reads them again, so the previous readings are dropped.
+        listGlucose_mmol.clear();
+        listGraphDate_mmol.clear();
+        listGlucose_mg.clear();
+        listGraphDate_mg.clear();
 
         try {
             Log.d("Reading: ", "Reading all contacts..");
@@ -246,8 +251,7 @@ public class GraphFragment extends Fragment {
                     long clickedDateSeconds = (long)seriesSelection.getXValue();
                     Date clickedDate = new Date(clickedDateSeconds);
                     String strDate = formatter.format(clickedDate);
-                    // The cast truncates, so a reading of 5.8 is shown as 5.
-                    int amount = (int)seriesSelection.getValue();
+                    double amount = seriesSelection.getValue();
                     Toast.makeText(activity,  selectedSeries +" on " + strDate + " : " + amount, Toast.LENGTH_SHORT).show();
                 }
             }

@@ -42,7 +42,7 @@ public class ListFragment extends Fragment{
 	CardArrayAdapter adapter1;	
 	CustomCardTrackList listCard1;	
 	TextView no_data;
-	static Activity activity;
+	Activity activity;
 	int set_list=0;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -54,6 +54,15 @@ public class ListFragment extends Fragment{
 		
 		//Retrieve all tracked readings from the database
 		DatabaseHelper db = new DatabaseHelper(activity);
+		// A rebuilt view reads them again, so the previous readings are dropped.
+		listGlucose.clear();
+		listDate.clear();
+		listTime.clear();
+		listDesc.clear();
+		listUnit.clear();
+		listId.clear();
+		listTag.clear();
+		set_list=0;
 		try {
 			Log.d("Reading: ", "Reading all contacts..");
 			List<TrackData> track = db.getAllTrack();

@@ -55,6 +55,9 @@ public class TotalDataFragment extends Fragment{
 		
 		//Retrieve all tracked readings from the database
 				DatabaseHelper db = new DatabaseHelper(activity);
+				// A rebuilt view reads them again, so the previous readings are dropped.
+				listGlucose.clear();
+				listUnit.clear();
 				try {
 					Log.d("Reading: ", "Reading all contacts..");
 					List<TrackData> track = db.getAllTrack();
@@ -77,7 +80,7 @@ public class TotalDataFragment extends Fragment{
 				}
 				
 				// format numbers to two-decimal-placed-numb
-				DecimalFormat f = new DecimalFormat("##.00");
+				DecimalFormat f = new DecimalFormat("#0.00");
 				mean_txt_mmol.setText(String.valueOf(f.format((getMean_mmol(listGlucose,listUnit)))));
 				mean_txt_mmol.setTypeface(myFont);
 				min_txt_mmol.setText(String.valueOf(f.format((getMin_mmol(listGlucose,listUnit)))));

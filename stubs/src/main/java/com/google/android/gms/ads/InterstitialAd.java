@@ -1,7 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' InterstitialAd, written for this project. It never loads or
- * shows an ad and never calls its AdListener (the callers request a new ad from onAdLoaded, so a
- * callback would loop). The unit id and listener are ignored.
+ * shows an ad and never calls its AdListener. The unit id and listener are ignored.
  */
 package com.google.android.gms.ads;
 
