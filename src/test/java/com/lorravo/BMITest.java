@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the BMI calculator. */
+/** The BMI calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class BMITest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 to 11: the fitness categories, exercise lists and exercise screens. */
+/** The fitness categories, exercise lists and exercise screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FitnessTest {
 

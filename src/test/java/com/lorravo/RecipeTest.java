@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the recipe list, a recipe's screen and its sections. */
+/** The recipe list, a recipe's screen and its sections. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 1, 2, 3 and 18: the splash, the intro, the home screen and Back from tracking. */
+/** The splash, the intro, the home screen and Back from tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

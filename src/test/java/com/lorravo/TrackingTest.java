@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Jobs 13 to 17: readings, tags, the readings list, the graph and the totals. */
+/** Readings, tags, the readings list, the graph and the totals. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
 

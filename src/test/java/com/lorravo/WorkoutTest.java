@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 19 and 20: creating a workout, its days, and adding exercises to a day. */
+/** Creating a workout, its days, and adding exercises to a day. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutTest {
 
