@@ -109,7 +109,7 @@ public class Description extends Activity {
 		if (item.getItemId() == MENU_ADD && add_button_check == 1) {
 			DatabaseHelper db = new DatabaseHelper(context);
 			boolean same = false;
-			for (WorkoutDescDayWise cn : db.getAllTags()) {
+			for (WorkoutDescDayWise cn : db.getAllWorkoutExercises()) {
 				if (workout_id == cn.getWorkout_id() && no_of_days == Integer.valueOf(cn.getDay())
 						&& strValue.equals(cn.getExercise_Name())) {
 					same = true;
@@ -122,7 +122,7 @@ public class Description extends Activity {
 				oWorkout.setImage(strValue4);
 				oWorkout.setExercise_Name(strValue);
 				oWorkout.setWorkout_id(workout_id);
-				db.createTag(oWorkout);
+				db.createWorkoutExercise(oWorkout);
 				editor.putInt("add_button", 0);
 				editor.commit();
 			}

@@ -274,7 +274,7 @@ public class Resistance extends Activity {
 			         // A stored row counts as a duplicate when workout id, day and exercise name
 			         // all match. The day is stored as text and parsed back, so "3" matches
 			         // no_of_days 3.
-			         List<WorkoutDescDayWise> nameWorkout = db.getAllTags();
+			         List<WorkoutDescDayWise> nameWorkout = db.getAllWorkoutExercises();
 			         // flag an exercise already stored for this workout and day
 			         if (nameWorkout != null) 
 			            {
@@ -311,7 +311,7 @@ public class Resistance extends Activity {
 			                    oWorkout.setImage(strValue4);
 			                    oWorkout.setExercise_Name(strValue);
 			                    oWorkout.setWorkout_id(workout_id);
-			                    db.createTag(oWorkout);
+			                    db.createWorkoutExercise(oWorkout);
 			                    // Leaves add mode. This is persisted by the commit below.
 			                    editor.putInt("add_button", 0);
 			                }

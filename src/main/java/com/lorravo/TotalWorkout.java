@@ -62,7 +62,7 @@ public class TotalWorkout extends Activity {
 		sharedPreferences = getSharedPreferences("MyPref", MODE_PRIVATE);
 		editor = sharedPreferences.edit();
 
-		List<WorkoutDescDayWise> stored = new DatabaseHelper(context).getAllTags();
+		List<WorkoutDescDayWise> stored = new DatabaseHelper(context).getAllWorkoutExercises();
 		ArrayList<String> days = new ArrayList<String>();
 		for (int day = 1; day <= no_of_days; day++) {
 			days.add(getResources().getString(R.string.day) + " " + day

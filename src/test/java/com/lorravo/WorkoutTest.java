@@ -80,7 +80,7 @@ public class WorkoutTest {
 
 	private static List<String> stored() {
 		List<String> names = new ArrayList<String>();
-		for (WorkoutDescDayWise w : new DatabaseHelper(RuntimeEnvironment.getApplication()).getAllTags()) {
+		for (WorkoutDescDayWise w : new DatabaseHelper(RuntimeEnvironment.getApplication()).getAllWorkoutExercises()) {
 			names.add(w.getDay() + " " + w.getExercise_Name());
 		}
 		return names;

@@ -157,7 +157,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Exercises stored for a workout day
 
-    public long createTag(WorkoutDescDayWise workout) {
+    public long createWorkoutExercise(WorkoutDescDayWise workout) {
         ContentValues values = new ContentValues();
         values.put("workout_id", workout.getWorkout_id());
         values.put("day", workout.getDay());
@@ -170,7 +170,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return id;
     }
 
-    public List<WorkoutDescDayWise> getAllTags() {
+    public List<WorkoutDescDayWise> getAllWorkoutExercises() {
         List<WorkoutDescDayWise> workouts = new ArrayList<WorkoutDescDayWise>();
         SQLiteDatabase db = getReadableDatabase();
         Cursor c = db.query(TABLE_WORKOUT_DESC, null, null, null, null, null, KEY_ID);
