@@ -43,10 +43,6 @@ public class AdditionalExercises extends Activity{
 	  */
 	 int [] imgarray = {R.drawable.sfgpture, R.drawable.qqpture, R.drawable.zspture};
 	 Context context;
-	 String   strValue;
-	 String   strValue2;
-	 String   strValue3;
-	 int      strValue4;
 	 ActionBar actionBar;
 	 String workout_name;
 	 int no_of_days;

@@ -31,10 +31,6 @@ public class AerobicsSchedule extends Activity {
 	ListView listView;
 	 String[] listData1;
 	 Context context;
-	 String   strValue;
-	 String   strValue2;
-	 String   strValue3;
-	 int      strValue4;
 	 ActionBar actionBar;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

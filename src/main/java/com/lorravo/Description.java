@@ -31,12 +31,11 @@ public class Description extends Activity {
 	TextView name_txt, desc_txt;
 	ImageView img;
 	/**
-	 * strValue is the name, strValue2 the description and strValue4 the picture. Without extras
-	 * the texts stay null (empty) and the picture 0 (none).
+	 * Without extras the texts stay null (empty) and the picture 0 (none).
 	 */
-	String strValue;
-	String strValue2;
-	int strValue4;
+	String name;
+	String description;
+	int picture;
 	int add_button_check;
 	int no_of_days;
 	int total_days;
@@ -58,9 +57,9 @@ public class Description extends Activity {
 		Bundle extras = getIntent().getExtras();
 
 		if (extras != null) {
-			strValue = extras.getString("name");
-			strValue2 = extras.getString("desc");
-			strValue4 = extras.getInt("pic");
+			name = extras.getString("name");
+			description = extras.getString("desc");
+			picture = extras.getInt("pic");
 
 			// The workout context is read only in add mode. Otherwise the ints stay 0 and
 			// workout_name stays null.
@@ -82,10 +81,10 @@ public class Description extends Activity {
 		img = (ImageView) findViewById(R.id.description_pic);
 		desc_txt = (TextView) findViewById(R.id.description_text);
 
-		name_txt.setText(strValue);
+		name_txt.setText(name);
 		// 0 leaves the ImageView empty.
-		img.setImageResource(strValue4);
-		desc_txt.setText(strValue2);
+		img.setImageResource(picture);
+		desc_txt.setText(description);
 	}
 
 	@Override
@@ -111,16 +110,16 @@ public class Description extends Activity {
 			boolean same = false;
 			for (WorkoutDescDayWise cn : db.getAllWorkoutExercises()) {
 				if (workout_id == cn.getWorkout_id() && no_of_days == Integer.valueOf(cn.getDay())
-						&& strValue.equals(cn.getExercise_Name())) {
+						&& name.equals(cn.getExercise_Name())) {
 					same = true;
 				}
 			}
 			if (!same) {
 				WorkoutDescDayWise oWorkout = new WorkoutDescDayWise();
 				oWorkout.setDay(String.valueOf(no_of_days));
-				oWorkout.setDescription(strValue2);
-				oWorkout.setImage(strValue4);
-				oWorkout.setExercise_Name(strValue);
+				oWorkout.setDescription(description);
+				oWorkout.setImage(picture);
+				oWorkout.setExercise_Name(name);
 				oWorkout.setWorkout_id(workout_id);
 				db.createWorkoutExercise(oWorkout);
 				editor.putInt("add_button", 0);

@@ -51,10 +51,8 @@ public class Resistance extends Activity {
 	Context context;
 	int MENU_GUIDE=1;
 	int MENU_ADD=2;
-	int strValue4;
-	String strValue;
-	String strValue2;
-	String strValue3;
+	int picture;
+	String name;
 	InterstitialAd mInterstitialAd;
 	int add_button_check;
 	int check_ads_res;
@@ -128,14 +126,14 @@ public class Resistance extends Activity {
 		Bundle extras = getIntent().getExtras();
 		
 		
-		// Without extras all these fields keep their defaults: video 0, j 1, strValue4 0, and null
+		// Without extras all these fields keep their defaults: video 0, j 1, picture 0, and null
 		// strings.
 		if (extras != null) {
 			video = extras.getInt("video");
 			listData1[0]=extras.getString("start");
 			listData1[1]=extras.getString("finish");
-			strValue4 = extras.getInt("pic");
-			strValue = extras.getString("name");
+			picture = extras.getInt("pic");
+			name = extras.getString("name");
 			// j must be a valid index into the list chosen by video. That means 0 to 11 for lists
 			// 0 and 1, and 0 to 2 for list 2.
 			j=extras.getInt("number_selected");
@@ -215,16 +213,16 @@ public class Resistance extends Activity {
 		cardView= (CardListView) findViewById(R.id.resistance_list);
         cardView.setAdapter(adapter);
         img=(ImageButton) findViewById(R.id.resis);
-        // strValue4 is a drawable resource id taken from the "pic" extra. It is passed unchanged
+        // picture is a drawable resource id taken from the "pic" extra. It is passed unchanged
         // to Picture.
-        img.setImageResource(strValue4);
+        img.setImageResource(picture);
         
         img.setOnClickListener(new View.OnClickListener() { 		
 			@Override
 			public void onClick(View arg0) {
 				Intent mainIntent = new Intent(context,Picture.class);
 				mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				mainIntent.putExtra("pic", strValue4);
+				mainIntent.putExtra("pic", picture);
  				
  				context.startActivity(mainIntent);
 			}
@@ -286,7 +284,7 @@ public class Resistance extends Activity {
 			                		   if(no_of_days==Integer.valueOf(cn.getDay()))
 			                		   {
 			                		
-			                			   if(strValue.equals(cn.getExercise_Name()))
+			                			   if(name.equals(cn.getExercise_Name()))
 			                			   {
 			                				  
 			                				   // The match is recorded in preferences and read back
@@ -308,8 +306,8 @@ public class Resistance extends Activity {
 			                    // Example: start "Stand" and finish "Squat" give "Start: Stand\n
 			                    // Finish: Squat".
 			                    oWorkout.setDescription("Start: "+listData1[0]+"\n Finish: "+listData1[1]);
-			                    oWorkout.setImage(strValue4);
-			                    oWorkout.setExercise_Name(strValue);
+			                    oWorkout.setImage(picture);
+			                    oWorkout.setExercise_Name(name);
 			                    oWorkout.setWorkout_id(workout_id);
 			                    db.createWorkoutExercise(oWorkout);
 			                    // Leaves add mode. This is persisted by the commit below.

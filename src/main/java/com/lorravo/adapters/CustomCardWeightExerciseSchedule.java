@@ -42,8 +42,8 @@ public class CustomCardWeightExerciseSchedule extends Card {
 	protected ImageView mImage;
 	Intent mainIntent1;
 	SpannableString s;
-	String strValue, strValue2, strValue3;
-	int strValue4;
+	String name, startValue, finishValue;
+	int picture;
 	Context context;
 	String[] start, finish, listData1;
 	int[] imgarray;
@@ -91,76 +91,76 @@ public class CustomCardWeightExerciseSchedule extends Card {
 				// values from the previous click are sent, or null and 0 on the first click.
 				switch (i) {
 				case 0:
-					strValue = listData1[0];
-					strValue2 = start[0];
-					strValue3 = finish[0];
-					strValue4 = R.drawable.capture1;
+					name = listData1[0];
+					startValue = start[0];
+					finishValue = finish[0];
+					picture = R.drawable.capture1;
 					break;
 				case 1:
-					strValue = listData1[1];
-					strValue2 = start[1];
-					strValue3 = finish[1];
-					strValue4 = R.drawable.capture2;
+					name = listData1[1];
+					startValue = start[1];
+					finishValue = finish[1];
+					picture = R.drawable.capture2;
 					break;
 				case 2:
-					strValue = listData1[2];
-					strValue2 = start[2];
-					strValue3 = finish[2];
-					strValue4 = R.drawable.capture3;
+					name = listData1[2];
+					startValue = start[2];
+					finishValue = finish[2];
+					picture = R.drawable.capture3;
 					break;
 				case 3:
-					strValue = listData1[3];
-					strValue2 = start[3];
-					strValue3 = finish[3];
-					strValue4 = R.drawable.capture4;
+					name = listData1[3];
+					startValue = start[3];
+					finishValue = finish[3];
+					picture = R.drawable.capture4;
 					break;
 				case 4:
-					strValue = listData1[4];
-					strValue2 = start[4];
-					strValue3 = finish[4];
-					strValue4 = R.drawable.capture5;
+					name = listData1[4];
+					startValue = start[4];
+					finishValue = finish[4];
+					picture = R.drawable.capture5;
 					break;
 				case 5:
-					strValue = listData1[5];
-					strValue2 = start[5];
-					strValue3 = finish[5];
-					strValue4 = R.drawable.capture6;
+					name = listData1[5];
+					startValue = start[5];
+					finishValue = finish[5];
+					picture = R.drawable.capture6;
 					break;
 				case 6:
-					strValue = listData1[6];
-					strValue2 = start[6];
-					strValue3 = finish[6];
-					strValue4 = R.drawable.capture7;
+					name = listData1[6];
+					startValue = start[6];
+					finishValue = finish[6];
+					picture = R.drawable.capture7;
 					break;
 				case 7:
-					strValue = listData1[7];
-					strValue2 = start[7];
-					strValue3 = finish[7];
-					strValue4 = R.drawable.capture8;
+					name = listData1[7];
+					startValue = start[7];
+					finishValue = finish[7];
+					picture = R.drawable.capture8;
 					break;
 				case 8:
-					strValue = listData1[8];
-					strValue2 = start[8];
-					strValue3 = finish[8];
-					strValue4 = R.drawable.capture9;
+					name = listData1[8];
+					startValue = start[8];
+					finishValue = finish[8];
+					picture = R.drawable.capture9;
 					break;
 				case 9:
-					strValue = listData1[9];
-					strValue2 = start[9];
-					strValue3 = finish[9];
-					strValue4 = R.drawable.capture10;
+					name = listData1[9];
+					startValue = start[9];
+					finishValue = finish[9];
+					picture = R.drawable.capture10;
 					break;
 				case 10:
-					strValue = listData1[10];
-					strValue2 = start[10];
-					strValue3 = finish[10];
-					strValue4 = R.drawable.capture11;
+					name = listData1[10];
+					startValue = start[10];
+					finishValue = finish[10];
+					picture = R.drawable.capture11;
 					break;
 				case 11:
-					strValue = listData1[11];
-					strValue2 = start[11];
-					strValue3 = finish[11];
-					strValue4 = R.drawable.capture12;
+					name = listData1[11];
+					startValue = start[11];
+					finishValue = finish[11];
+					picture = R.drawable.capture12;
 					break;
 
 				}
@@ -169,12 +169,12 @@ public class CustomCardWeightExerciseSchedule extends Card {
 				mainIntent1.putExtra("video", video);
 
 				// The name sent is the list entry followed by the with_resistance_band string.
-				mainIntent1.putExtra("name", strValue
+				mainIntent1.putExtra("name", name
 						+ context.getResources().getString(
 								R.string.with_resistance_band));
-				mainIntent1.putExtra("start", strValue2);
-				mainIntent1.putExtra("finish", strValue3);
-				mainIntent1.putExtra("pic", strValue4);
+				mainIntent1.putExtra("start", startValue);
+				mainIntent1.putExtra("finish", finishValue);
+				mainIntent1.putExtra("pic", picture);
 				mainIntent1.putExtra("workout_id", workout_id);
 				mainIntent1.putExtra("workout_name", workout_name);
 				mainIntent1.putExtra("total_days", total_days);

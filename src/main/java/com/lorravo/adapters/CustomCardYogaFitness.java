@@ -42,8 +42,8 @@ public class CustomCardYogaFitness extends Card {
 	protected ImageView mImage;
 	Intent mainIntent1;
 	SpannableString s;
-	String strValue, strValue2;
-	int strValue1, strValue4;
+	String name, description;
+	int picture;
 	String[] yoga_Desc, listData1;
 	/**
 	 * The order must line up with listData1 and R.array.custom_card_yoga_fitness_yoga_desc,
@@ -99,69 +99,69 @@ public class CustomCardYogaFitness extends Card {
 				switch (i) {
 				
 				case 0:
-					strValue = listData1[0];
-					strValue1 = yoga_img[0];
-					strValue2 = yoga_Desc[0];
+					name = listData1[0];
+					picture = yoga_img[0];
+					description = yoga_Desc[0];
 
 					break;
 				case 1:
-					strValue = listData1[1];
-					strValue1 = yoga_img[1];
-					strValue2 = yoga_Desc[1];
+					name = listData1[1];
+					picture = yoga_img[1];
+					description = yoga_Desc[1];
 					break;
 				case 2:
-					strValue = listData1[2];
-					strValue1 = yoga_img[2];
-					strValue2 = yoga_Desc[2];
+					name = listData1[2];
+					picture = yoga_img[2];
+					description = yoga_Desc[2];
 					break;
 				case 3:
-					strValue = listData1[3];
-					strValue1 = yoga_img[3];
-					strValue2 = yoga_Desc[3];
+					name = listData1[3];
+					picture = yoga_img[3];
+					description = yoga_Desc[3];
 					break;
 				case 4:
-					strValue = listData1[4];
-					strValue1 = yoga_img[4];
-					strValue2 = yoga_Desc[4];
+					name = listData1[4];
+					picture = yoga_img[4];
+					description = yoga_Desc[4];
 					break;
 				case 5:
-					strValue = listData1[5];
-					strValue1 = yoga_img[5];
-					strValue2 = yoga_Desc[5];
+					name = listData1[5];
+					picture = yoga_img[5];
+					description = yoga_Desc[5];
 					break;
 				case 6:
-					strValue = listData1[6];
-					strValue1 = yoga_img[6];
-					strValue2 = yoga_Desc[6];
+					name = listData1[6];
+					picture = yoga_img[6];
+					description = yoga_Desc[6];
 					break;
 				case 7:
-					strValue = listData1[7];
-					strValue1 = yoga_img[7];
-					strValue2 = yoga_Desc[7];
+					name = listData1[7];
+					picture = yoga_img[7];
+					description = yoga_Desc[7];
 					break;
 				case 8:
-					strValue = listData1[8];
-					strValue1 = yoga_img[8];
-					strValue2 = yoga_Desc[8];
+					name = listData1[8];
+					picture = yoga_img[8];
+					description = yoga_Desc[8];
 					break;
 				case 9:
-					strValue = listData1[9];
-					strValue1 = yoga_img[9];
-					strValue2 = yoga_Desc[9];
+					name = listData1[9];
+					picture = yoga_img[9];
+					description = yoga_Desc[9];
 					break;
 				case 10:
-					strValue = listData1[10];
-					strValue1 = yoga_img[10];
-					strValue2 = yoga_Desc[10];
+					name = listData1[10];
+					picture = yoga_img[10];
+					description = yoga_Desc[10];
 					break;
 
 				}
 
 				mainIntent1 = new Intent(context, Description.class);
-				mainIntent1.putExtra("name", strValue);
-				mainIntent1.putExtra("desc", strValue2);
+				mainIntent1.putExtra("name", name);
+				mainIntent1.putExtra("desc", description);
 				// The picture sent is the same drawable that the card shows for this position.
-				mainIntent1.putExtra("pic", strValue1);
+				mainIntent1.putExtra("pic", picture);
 				mainIntent1.putExtra("no_of_days", no_of_days);
 				mainIntent1.putExtra("workout_id", workout_id);
 				mainIntent1.putExtra("workout_name", workout_name);
