@@ -38,7 +38,7 @@ public class CustomCardMainPageTwoButtocks extends Card {
 			R.drawable.machinehipextensions,
 			R.drawable.seatedmachinehipabductions,
 			R.drawable.standingmachinehipabductions };
-	int position, video, unusedInt;
+	int position, video;
 	String[] listData1;
 	int[] imgarray;
 	int add_button_check, no_of_days, workout_id, total_days;
@@ -55,18 +55,19 @@ public class CustomCardMainPageTwoButtocks extends Card {
 	}
 
 	public CustomCardMainPageTwoButtocks(Context context, String[] listData1,
-			int[] imgarray, int pos, String wname, int n, int i, int totaldays) {
+			int[] imgarray, int position, String workout_name, int no_of_days,
+			int workout_id, int total_days) {
 		// This runs init() first, so the listener is registered before these fields are set; that
 		// works because onClick reads them only when clicked.
 		this(context, R.layout.text_image_layout);
 		this.context = context;
-		position = pos;
+		this.position = position;
 		this.listData1 = listData1;
 		this.imgarray = imgarray;
-		no_of_days = n;
-		workout_name = wname;
-		workout_id = i;
-		total_days = totaldays;
+		this.no_of_days = no_of_days;
+		this.workout_name = workout_name;
+		this.workout_id = workout_id;
+		this.total_days = total_days;
 	}
 
 	private void init() {
