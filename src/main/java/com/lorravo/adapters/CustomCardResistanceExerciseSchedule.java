@@ -37,11 +37,11 @@ public class CustomCardResistanceExerciseSchedule extends Card {
 	int[] imgarray;
 
 	/**
-	 * v is passed through unchanged as the "video" extra. i must be 0 to 11 for the tap to send a
-	 * matching row.
+	 * video is passed through unchanged as the "video" extra. i must be 0 to 11 for the tap to
+	 * send a matching row.
 	 */
 	public CustomCardResistanceExerciseSchedule(Context context, String[] listData1,int[] imgarray
-			,int i,int v,String workout_name,int no_of_days,int workout_id,int total_days) {
+			,int i,int video,String workout_name,int no_of_days,int workout_id,int total_days) {
 		// This runs first, loading the start and finish arrays and registering the tap listener.
 		// Both are read only at tap time, after the fields below are set.
 		this(context, R.layout.schedule_list_text);
@@ -49,7 +49,7 @@ public class CustomCardResistanceExerciseSchedule extends Card {
 		this.i=i;
 		this.listData1 = listData1;
 		this.imgarray = imgarray;
-		this.video = v;
+		this.video = video;
 		this.no_of_days = no_of_days;
 		this.workout_name = workout_name;
 		this.workout_id = workout_id;
@@ -77,76 +77,74 @@ public class CustomCardResistanceExerciseSchedule extends Card {
 				switch (i) {
 				case 0:
 					title = listData1[0];
-					// The outer-class qualifier is needed inside the anonymous listener. These are
-					// the card's own fields.
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[0];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[0];
+					startValue = start[0];
+					finishValue = finish[0];
 					picRes = R.drawable.apture;
 					break;
 				case 1:
 					title = listData1[1];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[1];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[1];
+					startValue = start[1];
+					finishValue = finish[1];
 					picRes = R.drawable.aptures;
 					break;
 				case 2:
 					title = listData1[2];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[2];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[2];
+					startValue = start[2];
+					finishValue = finish[2];
 					picRes = R.drawable.apkture;
 					break;
 				case 3:
 					title = listData1[3];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[3];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[3];
+					startValue = start[3];
+					finishValue = finish[3];
 					picRes = R.drawable.apsture;
 					break;
 				case 4:
 					title = listData1[4];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[4];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[4];
+					startValue = start[4];
+					finishValue = finish[4];
 					picRes = R.drawable.asdf;
 					break;
 				case 5:
 					title = listData1[5];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[5];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[5];
+					startValue = start[5];
+					finishValue = finish[5];
 					picRes = R.drawable.apturle;
 					break;
 				case 6:
 					title = listData1[6];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[6];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[6];
+					startValue = start[6];
+					finishValue = finish[6];
 					picRes = R.drawable.apature;
 					break;
 				case 7:
 					title = listData1[7];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[7];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[7];
+					startValue = start[7];
+					finishValue = finish[7];
 					picRes = R.drawable.apwture;
 					break;
 				case 8:
 					title = listData1[8];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[8];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[8];
+					startValue = start[8];
+					finishValue = finish[8];
 					picRes = R.drawable.aptcure;
 					break;
 				case 9:
 					title = listData1[9];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[9];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[9];
+					startValue = start[9];
+					finishValue = finish[9];
 					picRes = R.drawable.dfj;
 					break;
 				case 10:
 					title = listData1[10];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[10];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[10];
+					startValue = start[10];
+					finishValue = finish[10];
 					picRes = R.drawable.apturegh;
 					break;
 				case 11:
 					title = listData1[11];
-					CustomCardResistanceExerciseSchedule.this.startValue = CustomCardResistanceExerciseSchedule.this.start[11];
-					CustomCardResistanceExerciseSchedule.this.finishValue = CustomCardResistanceExerciseSchedule.this.finish[11];
+					startValue = start[11];
+					finishValue = finish[11];
 					picRes = R.drawable.aptukre;
 					break;
 				}
@@ -155,8 +153,8 @@ public class CustomCardResistanceExerciseSchedule extends Card {
 				// The with_weights string is appended to the title. If title is null, Java string
 				// concatenation starts the name with "null".
 				mainIntent1.putExtra("name", title+context.getResources().getString(R.string.with_weights));
-				mainIntent1.putExtra("start", CustomCardResistanceExerciseSchedule.this.startValue);
-				mainIntent1.putExtra("finish", CustomCardResistanceExerciseSchedule.this.finishValue);
+				mainIntent1.putExtra("start", startValue);
+				mainIntent1.putExtra("finish", finishValue);
 				mainIntent1.putExtra("pic", picRes);
 				mainIntent1.putExtra("workout_id", workout_id);
 				mainIntent1.putExtra("workout_name", workout_name);
