@@ -81,17 +81,17 @@ public class TotalDataFragment extends Fragment{
 				
 				// format numbers to two-decimal-placed-numb
 				DecimalFormat f = new DecimalFormat("#0.00");
-				mean_txt_mmol.setText(String.valueOf(f.format((getMean_mmol(listGlucose,listUnit)))));
+				mean_txt_mmol.setText(f.format(getMean_mmol(listGlucose,listUnit)));
 				mean_txt_mmol.setTypeface(myFont);
-				min_txt_mmol.setText(String.valueOf(f.format((getMin_mmol(listGlucose,listUnit)))));
+				min_txt_mmol.setText(f.format(getMin_mmol(listGlucose,listUnit)));
 				min_txt_mmol.setTypeface(myFont);
-				max_txt_mmol.setText(String.valueOf(f.format((getMax_mmol(listGlucose,listUnit)))));
+				max_txt_mmol.setText(f.format(getMax_mmol(listGlucose,listUnit)));
 				max_txt_mmol.setTypeface(myFont);
-				mean_txt_mg.setText(String.valueOf(f.format((getMean_mg(listGlucose,listUnit)))));
+				mean_txt_mg.setText(f.format(getMean_mg(listGlucose,listUnit)));
 				mean_txt_mg.setTypeface(myFont);
-				min_txt_mg.setText(String.valueOf(f.format((getMin_mg(listGlucose,listUnit)))));
+				min_txt_mg.setText(f.format(getMin_mg(listGlucose,listUnit)));
 				min_txt_mg.setTypeface(myFont);
-				max_txt_mg.setText(String.valueOf(f.format((getMax_mg(listGlucose,listUnit)))));
+				max_txt_mg.setText(f.format(getMax_mg(listGlucose,listUnit)));
 				max_txt_mg.setTypeface(myFont);
 		return rootView;
 	}
@@ -105,21 +105,21 @@ public class TotalDataFragment extends Fragment{
 
 		{
 			double maxValue=0.0;	
-			ArrayList<Double> temp_mg=new ArrayList<Double>();
+			ArrayList<Double> temp_mmol=new ArrayList<Double>();
 	    	if(listGlucose.size()!=0){		    	
 				for(int i=0;i<listGlucose.size();i++)
 				{	
 					if(listUnit.get(i).equals("mmol/l"))
-					temp_mg.add(listGlucose.get(i));
+					temp_mmol.add(listGlucose.get(i));
 				}
-			if(temp_mg.size()!=0){
+			if(temp_mmol.size()!=0){
 		    	// Seeded from the first matching value, not the 0.0 default, so the result is
 		    	// always one of the readings.
-		    	maxValue=temp_mg.get(0);
-		    	for(int i=1;i<temp_mg.size();i++)
+		    	maxValue=temp_mmol.get(0);
+		    	for(int i=1;i<temp_mmol.size();i++)
 		    	{
-		    		if(temp_mg.get(i)>maxValue)
-		    			maxValue=temp_mg.get(i);
+		    		if(temp_mmol.get(i)>maxValue)
+		    			maxValue=temp_mmol.get(i);
 		    	}
 			}
 	    	}
@@ -133,21 +133,21 @@ public class TotalDataFragment extends Fragment{
 		public static double getMin_mmol (ArrayList<Double> listGlucose,ArrayList<String> listUnit)
 		{
 			double minValue=0.0;	
-			ArrayList<Double> temp_mg=new ArrayList<Double>();
+			ArrayList<Double> temp_mmol=new ArrayList<Double>();
 	    	if(listGlucose.size()!=0){		    	
 				for(int i=0;i<listGlucose.size();i++)
 				{	
 					if(listUnit.get(i).equals("mmol/l"))
-					temp_mg.add(listGlucose.get(i));
+					temp_mmol.add(listGlucose.get(i));
 				}
-			if(temp_mg.size()!=0){
+			if(temp_mmol.size()!=0){
 				// Seeding with the first value matters here. Starting from 0.0 would leave the
 				// minimum at 0 for any positive readings.
-				minValue=temp_mg.get(0);
-				for (int i=1;i<temp_mg.size();i++)
+				minValue=temp_mmol.get(0);
+				for (int i=1;i<temp_mmol.size();i++)
 				{
-					if(temp_mg.get(i)<minValue)
-						minValue=temp_mg.get(i);
+					if(temp_mmol.get(i)<minValue)
+						minValue=temp_mmol.get(i);
 				}
 			}
 	    	}
@@ -160,28 +160,28 @@ public class TotalDataFragment extends Fragment{
 		 */
 		public static double getMean_mmol(ArrayList<Double> listGlucose,ArrayList<String> listUnit)
 		{   
-			ArrayList<Double> temp_mg=new ArrayList<Double>();
+			ArrayList<Double> temp_mmol=new ArrayList<Double>();
 			double mean=0.0;
 	    	if(listGlucose.size()!=0){		    	
 				for(int i=0;i<listGlucose.size();i++)
 				{	
 					if(listUnit.get(i).equals("mmol/l")){
 					System.out.println(listGlucose.get(i));
-					temp_mg.add(listGlucose.get(i));}
+					temp_mmol.add(listGlucose.get(i));}
 				}
 				
 				// Returning early keeps the division below from computing 0/0, which would give
 				// NaN.
-				if(temp_mg.size()==0)
+				if(temp_mmol.size()==0)
 					return 0.0;
-				else if(temp_mg.size()>0)
-					for(int i=0;i<temp_mg.size();i++)
+				else if(temp_mmol.size()>0)
+					for(int i=0;i<temp_mmol.size();i++)
 					{
-						mean+=temp_mg.get(i);
+						mean+=temp_mmol.get(i);
 						System.out.println(mean +"  "+i);
 					}
 				
-				mean=mean/temp_mg.size();
+				mean=mean/temp_mmol.size();
 				
 			}
 			
