@@ -87,7 +87,7 @@ public class Tags extends Activity {
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color
 				.parseColor("#1D75BD")));
 		
-		sharedPreferences = getSharedPreferences("MyPref", 0);
+		sharedPreferences = getSharedPreferences("MyPref", MODE_PRIVATE);
 		editor = sharedPreferences.edit();
 		// The count and order of these six entries must stay as they are; the swipe handler treats
 		// every index above 5 as a database tag.
@@ -196,7 +196,7 @@ public class Tags extends Activity {
 		int popupWidth = 650;
 		int popupHeight = 500;
 
-		sharedPreferences = context.getSharedPreferences("MyPref", 0);
+		sharedPreferences = context.getSharedPreferences("MyPref", MODE_PRIVATE);
 		editor = sharedPreferences.edit();
 		
 		
@@ -245,7 +245,7 @@ public class Tags extends Activity {
 				}
 				else {
 				try{
-					SharedPreferences sharedpreferences = context.getSharedPreferences("MyPref", 0);
+					SharedPreferences sharedpreferences = context.getSharedPreferences("MyPref", MODE_PRIVATE);
 			           SharedPreferences.Editor editor = sharedpreferences.edit();
 			           editor.putInt("check_same_tag", 0).commit();
 					Log.d("Reading: ", "Reading all contacts..");

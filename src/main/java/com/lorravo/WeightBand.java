@@ -45,7 +45,7 @@ public class WeightBand extends Activity {
 		listData1 = getResources().getStringArray(R.array.weight_band_listdata1);
 		context = getApplicationContext();
 		
-		sharedPreferences = getSharedPreferences("MyPref", 0);
+		sharedPreferences = getSharedPreferences("MyPref", MODE_PRIVATE);
 		add_button_check = sharedPreferences.getInt("add_button", 0);
 		
 		// Extras are read only when the "add_button" preference is 1. Otherwise workout_name stays

@@ -2,6 +2,7 @@ package com.lorravo.fragments;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class HomePageFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.all_list_fragment_layout,container, false);
 		activity=getActivity();
-		sharedPreferences=activity.getSharedPreferences("MyPref", 0);
+		sharedPreferences=activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 		editor=sharedPreferences.edit();
 		// Sets at_home to 1 in "MyPref" every time this view is created. commit() writes it
 		// synchronously, before the list is built.
