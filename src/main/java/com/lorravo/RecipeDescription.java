@@ -113,9 +113,7 @@ public class RecipeDescription extends Activity {
 		// check.
 		actionBar = getActionBar();
 		actionBar.setTitle(s);
-		ColorDrawable colorDrawable
-        = new ColorDrawable(Color.parseColor("#1D75BD"));
-		actionBar.setBackgroundDrawable(colorDrawable);
+		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1D75BD")));
 		
 		img_button = (ImageButton) findViewById(R.id.recipe_img);
 		

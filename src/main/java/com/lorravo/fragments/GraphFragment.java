@@ -226,7 +226,7 @@ public class GraphFragment extends Fragment {
         multiRenderer.addSeriesRenderer(mgpdl);
 
         LinearLayout chartContainer = (LinearLayout) rootView.findViewById(R.id.chart_container);
-        mChart = (GraphicalView) ChartFactory.getTimeChartView(activity,
+        mChart = ChartFactory.getTimeChartView(activity,
                 dataset, multiRenderer, "dd-MMM-yyyy");
 
         multiRenderer.setClickEnabled(true);
